@@ -1,0 +1,6 @@
+// Stand-in for the ti.playservices module's bootstrap class, which the app loads by name.
+package ti.playservices;
+
+public final class TiModuleBootstrap
+{
+}
