@@ -155,7 +155,7 @@ public final class VemQueTemLanchesApplication extends TiApplication
                 moduleClass.getMethod("onAppCreate", new Class<?>[]{TiApplication.class}).invoke(null, this);
             } catch (Throwable e) {
                 Throwable cause = e;
-                Log.e(TAG, "Error invoking: " + moduleClassName + "." + "onAppCreate" + "()");
+                Log.e(TAG, "Error invoking: " + moduleClassName + ".onAppCreate()");
                 // Reflection wraps whatever onAppCreate throws in InvocationTargetException;
                 // unwrapping rethrows the module's own exception, so the real cause shows at the
                 // top of the crash.
@@ -188,7 +188,7 @@ public final class VemQueTemLanchesApplication extends TiApplication
                 moduleClass.getMethod("onAppCreate", new Class<?>[]{TiApplication.class}).invoke(null, this);
             } catch (Throwable e) {
                 Throwable cause = e;
-                Log.e(TAG, "Error invoking: " + moduleClassName + "." + "onAppCreate" + "()");
+                Log.e(TAG, "Error invoking: " + moduleClassName + ".onAppCreate()");
                 if (cause instanceof InvocationTargetException && cause.getCause() != null) {
                     cause = cause.getCause();
                 }
