@@ -146,13 +146,11 @@ public final class VemQueTemLanchesApplication extends TiApplication
 
         // Let the module hook into application creation.
         {
-            Class<?> moduleClass = null;
             String moduleClassName = "av.imageview.ImageViewModule";
             try {
-                moduleClass = Class.forName(moduleClassName);
                 // Static hook, hence the null receiver; it must be a public static
                 // onAppCreate(TiApplication) or getMethod fails and startup is aborted.
-                moduleClass.getMethod("onAppCreate", new Class<?>[]{TiApplication.class}).invoke(null, this);
+                Class.forName(moduleClassName).getMethod("onAppCreate", TiApplication.class).invoke(null, this);
             } catch (Throwable e) {
                 Throwable cause = e;
                 Log.e(TAG, "Error invoking: " + moduleClassName + ".onAppCreate()");
@@ -181,11 +179,9 @@ public final class VemQueTemLanchesApplication extends TiApplication
 
         // Let the module hook into application creation.
         {
-            Class<?> moduleClass = null;
             String moduleClassName = "firebase.cloudmessaging.CloudMessagingModule";
             try {
-                moduleClass = Class.forName(moduleClassName);
-                moduleClass.getMethod("onAppCreate", new Class<?>[]{TiApplication.class}).invoke(null, this);
+                Class.forName(moduleClassName).getMethod("onAppCreate", TiApplication.class).invoke(null, this);
             } catch (Throwable e) {
                 Throwable cause = e;
                 Log.e(TAG, "Error invoking: " + moduleClassName + ".onAppCreate()");
