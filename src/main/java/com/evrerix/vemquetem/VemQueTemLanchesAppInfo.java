@@ -71,8 +71,7 @@ public final class VemQueTemLanchesAppInfo implements ITiAppInfo
 
     @Override
     public String getVersion() {
-        // Must be kept in step with BuildConfig.VERSION_NAME, which holds the same value.
-        return "10.9.8";
+        return BuildConfig.VERSION_NAME;
     }
 
     @Override
